@@ -176,6 +176,14 @@ public class MainScreen extends Activity implements View.OnClickListener{
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View view) {
 		// Pads five to eight reuse lights one to four, so pad n lights light ((n-1) % 4) + 1.
 		if (view == One) {
