@@ -16,15 +16,15 @@ import android.widget.LinearLayout;
 public class MainScreen extends Activity implements View.OnClickListener{
 	FrameLayout Mainlayout;
 	LinearLayout Button_layout,layout_light;
-	ImageView light_onem, light_two, light_three, light_four;
+	ImageView light_one, light_two, light_three, light_four;
 	boolean setlevel = true;
 	MediaPlayer mediaPlayer;
 	Button One, Two, Three, Four, five, six, seven, eight;
-	int currnetlight = 1;
+	int currentLight = 1;
 	public static boolean isopen = false;
 	int First = 1,
 	Second = 2,
-	Thride = 3,
+	Third = 3,
 	Fourth = 4;
 	int[] first_Instr_Voice ;
 	int[] first_Instr_Voice2 ;
@@ -121,7 +121,7 @@ public class MainScreen extends Activity implements View.OnClickListener{
 		Mainlayout = (FrameLayout) findViewById(R.id.layout_Main);
 		Button_layout = (LinearLayout) findViewById(R.id.layout_button);
 		layout_light = (LinearLayout) findViewById(R.id.layout_light);
-		light_onem = (ImageView) findViewById(R.id.ligit_one);
+		light_one = (ImageView) findViewById(R.id.ligit_one);
 		light_two = (ImageView) findViewById(R.id.ligit_two);
 		light_three = (ImageView) findViewById(R.id.ligit_three);
 		light_four = (ImageView) findViewById(R.id.ligit_four);
@@ -147,21 +147,21 @@ public class MainScreen extends Activity implements View.OnClickListener{
 	}
 
 	/**
-	 * All four lights are darkened first, so only the light matching currnetlight stays red; a
+	 * All four lights are darkened first, so only the light matching currentLight stays red; a
 	 * value outside 1 to 4 leaves all four dark.
 	 */
 	public void playSong(int songIndex) {
-		light_onem.setImageResource(R.drawable.blac_light);
+		light_one.setImageResource(R.drawable.blac_light);
 		light_two.setImageResource(R.drawable.blac_light);
 		light_three.setImageResource(R.drawable.blac_light);
 		light_four.setImageResource(R.drawable.blac_light);
-		if (currnetlight == 1) {
-			light_onem.setImageResource(R.drawable.red_light);
-		} else if (currnetlight == 2) {
+		if (currentLight == 1) {
+			light_one.setImageResource(R.drawable.red_light);
+		} else if (currentLight == 2) {
 			light_two.setImageResource(R.drawable.red_light);
-		} else if (currnetlight == 3) {
+		} else if (currentLight == 3) {
 			light_three.setImageResource(R.drawable.red_light);
-		} else if (currnetlight == 4) {
+		} else if (currentLight == 4) {
 			light_four.setImageResource(R.drawable.red_light);
 		}
 
@@ -187,29 +187,29 @@ public class MainScreen extends Activity implements View.OnClickListener{
 	public void onClick(View view) {
 		// Pads five to eight reuse lights one to four, so pad n lights light ((n-1) % 4) + 1.
 		if (view == One) {
-			currnetlight = First;
+			currentLight = First;
 			playSong(getId(0));
 
 		} else if (view == Two) {
-			currnetlight = Second;
+			currentLight = Second;
 			playSong(getId(1));
 		} else if (view == Three) {
-			currnetlight = Thride;
+			currentLight = Third;
 			playSong(getId(2));
 		} else if (view == Four) {
-			currnetlight = Fourth;
+			currentLight = Fourth;
 			playSong(getId(3));
 		} else if (view == five) {
-			currnetlight = First;
+			currentLight = First;
 			playSong(getId(4));
 		} else if (view == six) {
-			currnetlight = Second;
+			currentLight = Second;
 			playSong(getId(5));
 		} else if (view == seven) {
-			currnetlight = Thride;
+			currentLight = Third;
 			playSong(getId(6));
 		} else if (view == eight) {
-			currnetlight = Fourth;
+			currentLight = Fourth;
 			playSong(getId(7));
 		}
 	}
