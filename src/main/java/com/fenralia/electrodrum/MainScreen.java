@@ -155,13 +155,13 @@ public class MainScreen extends Activity implements View.OnClickListener{
 		light_two.setImageResource(R.drawable.blac_light);
 		light_three.setImageResource(R.drawable.blac_light);
 		light_four.setImageResource(R.drawable.blac_light);
-		if (currentLight == 1) {
+		if (currentLight == First) {
 			light_one.setImageResource(R.drawable.red_light);
-		} else if (currentLight == 2) {
+		} else if (currentLight == Second) {
 			light_two.setImageResource(R.drawable.red_light);
-		} else if (currentLight == 3) {
+		} else if (currentLight == Third) {
 			light_three.setImageResource(R.drawable.red_light);
-		} else if (currentLight == 4) {
+		} else if (currentLight == Fourth) {
 			light_four.setImageResource(R.drawable.red_light);
 		}
 
