@@ -150,7 +150,7 @@ public class MainScreen extends Activity implements View.OnClickListener{
 	 * All four lights are darkened first, so only the light matching currentLight stays red; a
 	 * value outside 1 to 4 leaves all four dark.
 	 */
-	public void playSong(int songIndex) {
+	public void playSong(int songResId) {
 		light_one.setImageResource(R.drawable.blac_light);
 		light_two.setImageResource(R.drawable.blac_light);
 		light_three.setImageResource(R.drawable.blac_light);
@@ -171,7 +171,7 @@ public class MainScreen extends Activity implements View.OnClickListener{
 			mediaPlayer.release();
 		}
 
-		mediaPlayer = MediaPlayer.create(getApplicationContext(), songIndex);
+		mediaPlayer = MediaPlayer.create(getApplicationContext(), songResId);
 		mediaPlayer.start();
 	}
 
